@@ -31,6 +31,7 @@ public class Fsc_1_mcqsActivity extends AppCompatActivity {
     List<Topics> topicsList;
     CustomAdapter customAdapter;
     ExpandableListView expandableListView;
+    NativeAd mNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +55,7 @@ public class Fsc_1_mcqsActivity extends AppCompatActivity {
                                 nativeAd.destroy();
                                 return;
                             }
+                            mNativeAd = nativeAd;
                             Bundle extras = nativeAd.getExtras();
                             if (extras.containsKey("social_context")) {
                                 String socialContext = (String) extras.get("social_context");
@@ -76,6 +78,14 @@ public class Fsc_1_mcqsActivity extends AppCompatActivity {
 
         expandableListView = findViewById(R.id.expandableListView);
         addData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mNativeAd != null) {
+            mNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

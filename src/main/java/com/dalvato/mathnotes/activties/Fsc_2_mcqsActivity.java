@@ -32,6 +32,7 @@ public class Fsc_2_mcqsActivity extends AppCompatActivity {
     CustomAdapter customAdapter;
     List<Chapter> chapterList;
     List<Topics> topicsList;
+    NativeAd mNativeAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,6 +62,7 @@ public class Fsc_2_mcqsActivity extends AppCompatActivity {
                             nativeAd.destroy();
                             return;
                         }
+                        mNativeAd = nativeAd;
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         Bundle bundle = nativeAd.getExtras();
 
@@ -89,6 +91,14 @@ public class Fsc_2_mcqsActivity extends AppCompatActivity {
         adLoader.loadAd(adRequest);
         expandableListView=findViewById(R.id.expandableListView);
         addData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mNativeAd != null) {
+            mNativeAd.destroy();
+        }
+        super.onDestroy();
     }
     /**
      * Keys follow the pattern fsc2_ch_N_mcqs, for example "fsc2_ch_3_mcqs" for Chapter 3.

@@ -41,6 +41,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private InterstitialAd mInterstitialAd;
 
+    /** The native ad shown on this screen, kept so that onDestroy can release it. */
+    private NativeAd mNativeAd;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,6 +74,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             nativeAd.destroy();
                             return;
                         }
+                        mNativeAd = nativeAd;
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         Bundle bundle = nativeAd.getExtras();
 
@@ -118,6 +122,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mNativeAd != null) {
+            mNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
 
