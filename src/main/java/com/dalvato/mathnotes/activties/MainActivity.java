@@ -68,9 +68,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
-                        boolean isDestroyed = isDestroyed();
-
-                        if (isDestroyed) {
+                        if (isDestroyed()) {
                             nativeAd.destroy();
                             return;
                         }
@@ -100,14 +98,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
 
-        part_1_mcqs=(CardView)findViewById(R.id.part_1_mcqs);
-        part_2_mcqs=(CardView)findViewById(R.id.part_2_mcqs);
-        fsc_part_1 = (CardView)findViewById(R.id.fsc_part_1);
-        fsc_part_2 = (CardView)findViewById(R.id.fsc_part_2);
-        share = (CardView)findViewById(R.id.share);
-        rateus = (CardView)findViewById(R.id.rateus);
-        moreapp = (CardView)findViewById(R.id.moreapp);
-        privacy = (CardView)findViewById(R.id.privacy);
+        part_1_mcqs=findViewById(R.id.part_1_mcqs);
+        part_2_mcqs=findViewById(R.id.part_2_mcqs);
+        fsc_part_1 = findViewById(R.id.fsc_part_1);
+        fsc_part_2 = findViewById(R.id.fsc_part_2);
+        share = findViewById(R.id.share);
+        rateus = findViewById(R.id.rateus);
+        moreapp = findViewById(R.id.moreapp);
+        privacy = findViewById(R.id.privacy);
         part_1_mcqs.setOnClickListener(this);
         part_2_mcqs.setOnClickListener(this);
         fsc_part_1.setOnClickListener(this);
