@@ -56,9 +56,7 @@ public class Fsc_2_mcqsActivity extends AppCompatActivity {
                         // The load callback can arrive after the activity has been destroyed. The
                         // ad is then destroyed instead of being placed in a view that no longer
                         // exists.
-                        boolean isDestroyed = isDestroyed();
-
-                        if (isDestroyed) {
+                        if (isDestroyed()) {
                             nativeAd.destroy();
                             return;
                         }
