@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
 
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                createPersonailzedAd();
+                createPersonalizedAd();
 
             }
 
@@ -136,13 +136,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Starts loading an interstitial with a default request. It runs once at startup and again
      * after every dismissal, so a fresh ad can be ready for the next tap.
      */
-    private void createPersonailzedAd(){
+    private void createPersonalizedAd(){
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        creatInterstitialAd(adRequest);
+        createInterstitialAd(adRequest);
     }
 
-    private void creatInterstitialAd(AdRequest adRequest){
+    private void createInterstitialAd(AdRequest adRequest){
 
 
         // The interstitial ad unit id comes from the string resource interAd_id.
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 Log.d("AdMob", "The ad was dismissed.");
                                 // An interstitial can be shown only once, so a new one is
                                 // requested as soon as this one is dismissed.
-                                createPersonailzedAd();
+                                createPersonalizedAd();
                             }
 
                             @Override
